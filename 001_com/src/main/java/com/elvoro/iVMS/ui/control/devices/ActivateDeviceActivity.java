@@ -14,6 +14,9 @@ import com.elvoro.iVMS.ui.control.main.BaseActivity;
 
 public class ActivateDeviceActivity extends BaseActivity
 {
+    /** Intent extra: the serial number of the device to activate. */
+    public static final String SERIAL_NO_KEY = "serial_no";
+
     /**
      * Fields without private are reachable from the listener classes in this package.
      */

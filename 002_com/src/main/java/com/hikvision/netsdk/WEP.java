@@ -1,0 +1,4 @@
+package com.hikvision.netsdk;
+
+public class WEP {
+}
