@@ -8,7 +8,7 @@ import org.junit.Test;
 public class NetSdkDataTest
 {
     @Test
-    public void timePrintsUnpaddedAndLinkageFillsAllSlots()
+    public void timePrintsUnpaddedAndLinkageAndSearchFillAllSlots()
     {
         NET_DVR_TIME time = new NET_DVR_TIME();
         time.dwYear = 2024;
@@ -25,5 +25,8 @@ public class NetSdkDataTest
         {
             assertNotNull(slot);
         }
+
+        NET_DVR_SEARCH_EVENT_PARAM search = new NET_DVR_SEARCH_EVENT_PARAM();
+        assertEquals(search.wMotDetChanNo.length, search.dwVCAChanNo.length);
     }
 }

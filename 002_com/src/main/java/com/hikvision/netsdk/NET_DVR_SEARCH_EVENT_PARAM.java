@@ -13,5 +13,5 @@ public class NET_DVR_SEARCH_EVENT_PARAM {
 	public int[] wAlarmInNo = new int[128];	//报警输入，[0]表示查询开始序号，[1]表示查询结束序号，如需查询所有则置为0xffffffff	
 	public int[] wMotDetChanNo = new int[64]; //移动侦测，[0]表示查询开始序号，[1]表示查询结束序号，如需查询所有则置为0xffffffff
 	public int[] wBehaviorChanNo = new int[64]; //行为分析通道号，[0]表示查询开始序号，[1]表示查询结束序号，如需查询所有则置为0xffffffff
-	public int[] dwVCAChanNo = new int[63];
+	public int[] dwVCAChanNo = new int[64];
 }

@@ -38,7 +38,7 @@ public class GuideActivity extends FragmentActivity
     public static ImageView mGoToImageView1, mGoToImageView2, mGoToImageView3, mGoToImageView4;
     /**
      * Static so the static GuideFragment can attach it. Each setListener call replaces it with one
-     * bound to the newest activity.
+     * bound to the newest activity; onDestroy clears it.
      */
     public static OnClickListener clicklistner;
 
@@ -115,6 +115,15 @@ public class GuideActivity extends FragmentActivity
 
         setListener();
 
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        // The static fields would otherwise keep the finished activity and its views alive.
+        clicklistner = null;
+        mGoToImageView1 = mGoToImageView2 = mGoToImageView3 = mGoToImageView4 = null;
     }
 
     /**
