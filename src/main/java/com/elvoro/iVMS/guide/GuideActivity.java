@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 
 import com.elvoro.iVMS.R;
@@ -97,8 +98,8 @@ public class GuideActivity extends FragmentActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        super.requestWindowFeature(1);
+        // It has to be requested before setContentView.
+        super.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.guide_activity);
 
         Intent intent = getIntent();

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Toast;
 
+import com.elvoro.iVMS.R;
 import com.elvoro.iVMS.base.constant.PasswordEditMode;
 import com.elvoro.iVMS.app.AppPasswordStore;
 import com.elvoro.iVMS.ui.component.ToastHelper;
@@ -33,13 +34,13 @@ final class PasswordEditOnClickListener implements OnClickListener
 			if ((0 == PasswordEditActivity.getInputText(activity.passwordEdit).length())
 			        || (0 == PasswordEditActivity.getInputText(activity.confirmPasswordEdit).length()))
 			{
-				ToastHelper.makeText(activity, 2131361831, Toast.LENGTH_SHORT).show();
+				ToastHelper.makeText(activity, R.string.password_empty, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			else if (!PasswordEditActivity.getInputText(activity.passwordEdit).equals(
 			        PasswordEditActivity.getInputText(activity.confirmPasswordEdit)))
 			{
-				ToastHelper.makeText(activity, 2131361833, Toast.LENGTH_SHORT).show();
+				ToastHelper.makeText(activity, R.string.password_differ, Toast.LENGTH_SHORT).show();
 				return;
 			}
 
@@ -53,19 +54,19 @@ final class PasswordEditOnClickListener implements OnClickListener
 			savePassword = AppPasswordStore.getInstance().getPassword();
 			if (!PasswordEditActivity.getInputText(activity.oldPasswordEdit).equals(savePassword))
 			{
-				ToastHelper.makeText(activity, 2131361832, Toast.LENGTH_SHORT).show();
+				ToastHelper.makeText(activity, R.string.password_wrong, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			else if ((0 == PasswordEditActivity.getInputText(activity.newPasswordEdit).length())
 			        || (0 == PasswordEditActivity.getInputText(activity.confirmPasswordEdit).length()))
 			{
-				ToastHelper.makeText(activity, 2131361831, Toast.LENGTH_SHORT).show();
+				ToastHelper.makeText(activity, R.string.password_empty, Toast.LENGTH_SHORT).show();
 				return;
 			}
 			else if (!PasswordEditActivity.getInputText(activity.newPasswordEdit).equals(
 			        PasswordEditActivity.getInputText(activity.confirmPasswordEdit)))
 			{
-				ToastHelper.makeText(activity, 2131361833, Toast.LENGTH_SHORT).show();
+				ToastHelper.makeText(activity, R.string.password_differ, Toast.LENGTH_SHORT).show();
 				return;
 			}
 
@@ -79,7 +80,7 @@ final class PasswordEditOnClickListener implements OnClickListener
 			savePassword = AppPasswordStore.getInstance().getPassword();
 			if (!PasswordEditActivity.getInputText(activity.passwordEdit).equals(savePassword))
 			{
-				ToastHelper.makeText(activity, 2131361832, Toast.LENGTH_SHORT).show();
+				ToastHelper.makeText(activity, R.string.password_wrong, Toast.LENGTH_SHORT).show();
 			}
 			else
 			{

@@ -60,17 +60,17 @@ public class ActivateDeviceActivity extends BaseActivity
             {
                 case 1:
                     activity.passwordLevelView.setPasswordLevel(1);
-                    activity.levelText.setText(2131362197);
+                    activity.levelText.setText(R.string.password_level_weak);
                     activity.levelText.setTextColor(-195328);
                     break;
                 case 2:
                     activity.passwordLevelView.setPasswordLevel(2);
-                    activity.levelText.setText(2131362198);
+                    activity.levelText.setText(R.string.password_level_medium);
                     activity.levelText.setTextColor(-90877);
                     break;
                 case 3:
                     activity.passwordLevelView.setPasswordLevel(3);
-                    activity.levelText.setText(2131362199);
+                    activity.levelText.setText(R.string.password_level_strong);
                     activity.levelText.setTextColor(-10690814);
                     break;
                 default:
@@ -94,11 +94,11 @@ public class ActivateDeviceActivity extends BaseActivity
         // The layout must be set before the findViewById calls below, which return null without
         // it.
         super.onCreate(savedInstanceState);
-        setContentView(2130903093);
+        setContentView(R.layout.activate_device_activity);
 
         // 隐藏菜单
         menuButton.setVisibility(View.INVISIBLE);
-        titleTextView.setText(2131362195);
+        titleTextView.setText(R.string.activate_device);
 
         usernameText = (TextView) findViewById(R.id.dvr_server_usrname_edit);
         // The username is always shown as "admin". Only the passwords are entered on this screen.

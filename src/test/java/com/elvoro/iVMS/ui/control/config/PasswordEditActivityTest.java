@@ -74,10 +74,10 @@ public class PasswordEditActivityTest
         PasswordEditActivity create = open(PasswordEditMode.CREATE);
         create.passwordEdit.setText("1234");
         confirm(create);
-        assertEquals(create.getString(2131361831), ShadowToast.getTextOfLatestToast());
+        assertEquals(create.getString(R.string.password_empty), ShadowToast.getTextOfLatestToast());
         create.confirmPasswordEdit.setText("12345");
         confirm(create);
-        assertEquals(create.getString(2131361833), ShadowToast.getTextOfLatestToast());
+        assertEquals(create.getString(R.string.password_differ), ShadowToast.getTextOfLatestToast());
         assertEquals("", storedPassword());
         assertFalse(create.isFinishing());
 
@@ -87,7 +87,7 @@ public class PasswordEditActivityTest
         modify.newPasswordEdit.setText("5678");
         modify.confirmPasswordEdit.setText("5678");
         confirm(modify);
-        assertEquals(modify.getString(2131361832), ShadowToast.getTextOfLatestToast());
+        assertEquals(modify.getString(R.string.password_wrong), ShadowToast.getTextOfLatestToast());
         assertEquals("1234", storedPassword());
     }
 }
