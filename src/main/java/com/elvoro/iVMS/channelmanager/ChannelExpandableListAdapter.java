@@ -199,19 +199,19 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 		nameView.setText(inLocalInfo.getName());
 		
 		//设置checkbox类型
-		final ImageView checkboxImage = (ImageView)itemView.findViewById(R.id.channel_listitem_state_imageview);
+		final CheckBoxImageView checkboxImage = (CheckBoxImageView)itemView.findViewById(R.id.channel_listitem_state_imageview);
 		// Checkbox types: 0 means all selected, 1 means partly selected, 2 means none selected.
 		if(inLocalInfo.isAllSelected())
 		{
-			((CheckBoxImageView)checkboxImage).setCheckBoxType(0);
+			checkboxImage.setCheckBoxType(0);
 		}
 		else if(inLocalInfo.isHaveChannelSelected())
 		{
-			((CheckBoxImageView)checkboxImage).setCheckBoxType(1);
+			checkboxImage.setCheckBoxType(1);
 		}
 		else
 		{
-			((CheckBoxImageView)checkboxImage).setCheckBoxType(2);
+			checkboxImage.setCheckBoxType(2);
 		}
 		
 		LinearLayout checkboxLayout = (LinearLayout)itemView.findViewById(R.id.channel_listitem_state_layout);
@@ -225,7 +225,7 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 				if(mCheckBoxListener != null)
 				{
 					mCheckBoxListener.onCheckBoxClick(true, groupPosition, 
-							((CheckBoxImageView)checkboxImage).getCheckBoxType());
+							checkboxImage.getCheckBoxType());
 				}
 			}
 			

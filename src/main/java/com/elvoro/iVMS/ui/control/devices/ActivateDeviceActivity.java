@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvoro.iVMS.R;
@@ -107,7 +106,7 @@ public class ActivateDeviceActivity extends BaseActivity
         passwordEdit = (EditText) findViewById(R.id.dvr_server_passwd_edit);
         confirmPasswordEdit = (EditText) findViewById(R.id.dvr_server_confirm_passwd_edit);
         hintText = (TextView) findViewById(R.id.text_password_hint);
-        levelContainer = (LinearLayout) findViewById(R.id.layout_password_level_info);
+        levelContainer = findViewById(R.id.layout_password_level_info);
         passwordLevelView = (PasswordLevelView) findViewById(R.id.progress_password_level);
         levelText = (TextView) findViewById(R.id.text_password_level);
         tipText = (TextView) findViewById(R.id.text_password_tip);
