@@ -44,11 +44,11 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 	/**
 	 * Keeps the caller's list by reference. Later changes to it appear after notifyDataSetChanged.
 	 */
-	public ChannelExpandableListAdapter(Context mContext,List<ShowGroupInfo> inLocalInfo)
+	public ChannelExpandableListAdapter(Context context,List<ShowGroupInfo> inLocalInfo)
 	{
-		this.mContext = mContext;
+		this.mContext = context;
 		this.mGroupList = inLocalInfo;
-		this.mLayoutInflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		this.mLayoutInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 	
 	public Object getChild(int groupPosition, int childPosition) {
@@ -167,12 +167,12 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 		else if(inLocalInfo instanceof ShowDeviceInfo)
 		{
 			itemView.setTag(R.id.channel_type_key, ITEM_ENUM.DEVICE);
-			ShowDeviceInfo mDeviceInfo = (ShowDeviceInfo)inLocalInfo;
+			ShowDeviceInfo deviceInfo = (ShowDeviceInfo)inLocalInfo;
 			// A single-channel device uses the channel-style icon to match the hidden arrow.
 			// Offline devices use the _dis variant.
 			if(1 == inLocalInfo.getChildSize())
 			{
-				if(mDeviceInfo.isOnLine())
+				if(deviceInfo.isOnLine())
 				{
 					imagView.setBackgroundResource(R.drawable.list_equipment_channel);
 				}
@@ -183,7 +183,7 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 			}
 			else
 			{
-				if(mDeviceInfo.isOnLine())
+				if(deviceInfo.isOnLine())
 				{
 					imagView.setBackgroundResource(R.drawable.list_equipment);
 				}
@@ -354,17 +354,17 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 		// Reset the background because a recycled row may still carry the group background.
 		itemView.setBackgroundResource(android.R.color.transparent);
 		
-		ShowGroupInfo mGroupInfo = mGroupList.get(groupPosition);
-		ShowChildInfo mLocalInfo = mGroupInfo.getChild().get(childPosition);
+		ShowGroupInfo groupInfo = mGroupList.get(groupPosition);
+		ShowChildInfo childInfo = groupInfo.getChild().get(childPosition);
 		
 		((ImageView)itemView.findViewById(R.id.channel_fold_unfold_imageview)).setVisibility(View.INVISIBLE);
 		
 		ImageView imagView = (ImageView)itemView.findViewById(R.id.channel_listitem_icon);
 		// Channels under an offline device get the disabled icon. Favorite items always get the
 		// enabled icon.
-		if(mGroupInfo instanceof ShowDeviceInfo)
+		if(groupInfo instanceof ShowDeviceInfo)
 		{
-			if(((ShowDeviceInfo)mGroupInfo).isOnLine())
+			if(((ShowDeviceInfo)groupInfo).isOnLine())
 			{
 				imagView.setBackgroundResource(R.drawable.list_channel);
 			}
@@ -380,14 +380,14 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 		
 		//设置名字
 		TextView nameView = (TextView)itemView.findViewById(R.id.channel_listitem_text_0);
-		nameView.setText(mLocalInfo.getName());
+		nameView.setText(childInfo.getName());
 		
 		//设置选择状态
 		CheckBoxImageView checkboxImage = (CheckBoxImageView)itemView.findViewById(R.id.channel_listitem_state_imageview);
 		// The child checkbox is display only, so clicks reach the row itself.
 		checkboxImage.setClickable(false);
 		// Children use only 0 (selected) and 2 (not selected). Type 1 is for groups only.
-		if(mLocalInfo.isItemSelected())
+		if(childInfo.isItemSelected())
 		{
 			checkboxImage.setCheckBoxType(0);
 		}
@@ -404,10 +404,10 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 		for(int index = 0; index < GlobalAppManager.getInstance().getSelectedList().size(); index++)
 		{
 			SelectedItemInfo selectedItem = GlobalAppManager.getInstance().getSelectedList().get(index);
-			if(selectedItem.getDeviceID() == mLocalInfo.getDeviceID())
+			if(selectedItem.getDeviceID() == childInfo.getDeviceID())
 			{
-				if(selectedItem.getChannelType() == mLocalInfo.getChannelType()
-						&& selectedItem.getChannelNo() == mLocalInfo.getChannelNo())
+				if(selectedItem.getChannelType() == childInfo.getChannelType()
+						&& selectedItem.getChannelNo() == childInfo.getChannelNo())
 				{
 					selectedNumber = index;
 					break;
@@ -422,12 +422,12 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 		
 		// Favorite items show the source channel name in the second text line. Plain channels use
 		// GONE so that line takes no space.
-		if(mLocalInfo instanceof ShowFavoriteItemInfo)
+		if(childInfo instanceof ShowFavoriteItemInfo)
 		{
 			itemView.setTag(R.id.channel_type_key, ITEM_ENUM.FAVORITE_ITEM);
-			ShowFavoriteItemInfo mFavoriteItemInfo = (ShowFavoriteItemInfo)mLocalInfo;
+			ShowFavoriteItemInfo favoriteItemInfo = (ShowFavoriteItemInfo)childInfo;
 			favoriteitem.setVisibility(View.VISIBLE);
-			favoriteitem.setText(mFavoriteItemInfo.getChannelName());
+			favoriteitem.setText(favoriteItemInfo.getChannelName());
 		}
 		else
 		{
@@ -435,7 +435,7 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 			favoriteitem.setVisibility(View.GONE);
 		}
 		
-		itemView.setTag(R.id.channel_item_data_key, mLocalInfo);		
+		itemView.setTag(R.id.channel_item_data_key, childInfo);		
 	}
 	
 	/**

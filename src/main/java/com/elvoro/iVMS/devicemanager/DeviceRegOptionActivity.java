@@ -69,7 +69,7 @@ public class DeviceRegOptionActivity extends DeviceBaseActivity
         mOptionListView.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int selected_type, long arg3)
+            public void onItemClick(AdapterView<?> parent, View view, int selected_type, long id)
             {
                 // The clicked position is used directly as the mode, so row order must stay 0, 1,
                 // 2 to match each OptionStruct reg type.

@@ -48,20 +48,20 @@ public class GuideActivity extends FragmentActivity
         mViewPager.setOnPageChangeListener(new OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0)
+            public void onPageScrollStateChanged(int state)
             {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2)
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
             {
             }
 
             @Override
-            public void onPageSelected(int arg0)
+            public void onPageSelected(int position)
             {
                 // Keeps the indicator dot in step with the page reached by swiping.
-                mSelectedPageIndex = arg0;
+                mSelectedPageIndex = position;
                 mPageIndicator.setSelectIndex(mSelectedPageIndex);
             }
         });
@@ -70,7 +70,7 @@ public class GuideActivity extends FragmentActivity
         // pager creates them.
         clicklistner = new OnClickListener() {
             @Override
-            public void onClick(View arg0)
+            public void onClick(View v)
             {
                 if (mIsFromHelp)
                 {
@@ -153,11 +153,11 @@ public class GuideActivity extends FragmentActivity
         }
 
         @Override
-        public Fragment getItem(int arg0)
+        public Fragment getItem(int position)
         {
             // The page index travels in the fragment arguments, so a fragment the framework
             // recreates keeps its page.
-            return GuideFragment.getInstance(arg0);
+            return GuideFragment.getInstance(position);
         }
 
     }
