@@ -271,8 +271,7 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 		}
 		else
 		{
-			ImageView selectedNumberView = (ImageView)itemView.findViewById(R.id.channel_listitem_number_imageview);
-			setSelectedNumber(-1,selectedNumberView);
+			setSelectedNumber(-1,(ImageView)itemView.findViewById(R.id.channel_listitem_number_imageview));
 		}
 		
 		// Row data used by click handling. Tag keys must be resource IDs, as Android requires.
