@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.elvoro.iVMS.R;
 import com.elvoro.iVMS.component.CheckBoxImageView;
-import com.elvoro.iVMS.global.GlobalAppManager;
 import com.elvoro.iVMS.util.FinalInfo;
 
 import java.util.List;
@@ -233,27 +232,11 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 		
 		
 		// Index in the global selection list of the first channel of this group that is selected,
-		// or -1. The cost is channels times selected items.
+		// or -1.
 		int selectedNumber = -1;		
 		for(ShowChildInfo localChannel : inLocalInfo.getChild())
 		{
-			SelectedItemInfo selectedInfo = null;
-			
-			for(int index = 0; index < GlobalAppManager.getInstance().getSelectedList().size(); index++)
-			{
-				selectedInfo = GlobalAppManager.getInstance().getSelectedList().get(index);
-				
-				// A match needs device ID, channel type and channel number all equal.
-				if(selectedInfo.getDeviceID() == localChannel.getDeviceID())
-				{
-					if(selectedInfo.getChannelType() == localChannel.getChannelType() && selectedInfo.getChannelNo() == localChannel.getChannelNo())
-					{
-						//保存数值
-						selectedNumber = index;
-						break;
-					}
-				}
-			}
+			selectedNumber = localChannel.getSelectedIndex();
 			
 			//结束循环
 			if(-1 != selectedNumber)
@@ -395,25 +378,9 @@ public class ChannelExpandableListAdapter extends BaseExpandableListAdapter{
 			checkboxImage.setCheckBoxType(2);
 		}
 		
-		int selectedNumber = -1;
+		// Its position in the global selection list, or -1 if absent.
+		int selectedNumber = childInfo.getSelectedIndex();
 		ImageView selectedNumberView =(ImageView)itemView.findViewById(R.id.channel_listitem_number_imageview);
-		
-		// Same lookup as for groups, for this one channel: its position in the global selection
-		// list, or -1 if absent.
-		for(int index = 0; index < GlobalAppManager.getInstance().getSelectedList().size(); index++)
-		{
-			SelectedItemInfo selectedItem = GlobalAppManager.getInstance().getSelectedList().get(index);
-			if(selectedItem.getDeviceID() == childInfo.getDeviceID())
-			{
-				if(selectedItem.getChannelType() == childInfo.getChannelType()
-						&& selectedItem.getChannelNo() == childInfo.getChannelNo())
-				{
-					selectedNumber = index;
-					break;
-				}
-			}
-			
-		}
 		
 		setSelectedNumber(selectedNumber,selectedNumberView);
 		
